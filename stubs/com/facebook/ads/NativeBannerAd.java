@@ -25,6 +25,6 @@ public class NativeBannerAd implements Ad {
     }
 
     public void loadAd(NativeBannerAd config) {
-        listener.onAdLoaded(this);
+        config.listener.onAdLoaded(this);
     }
 }
