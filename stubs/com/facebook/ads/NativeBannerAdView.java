@@ -10,7 +10,6 @@ public class NativeBannerAdView {
 
     public enum Type { HEIGHT_100 }
 
-    // A light grey box, 100 pixels high, with the word "Ad".
     public static View render(Context context, NativeBannerAd ad, Type type) {
         TextView view = new TextView(context);
         view.setText("Ad");

@@ -102,6 +102,7 @@ public class Tutorial_DN extends AppCompatActivity {
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 // A new dialog appears for every page start, including pages reached from links
                 // inside the code area.
+                if(dialog!=null) dialog.dismiss();
                 dialog=ProgressDialog.show(Tutorial_DN.this,"Coding Area","Loading Please Wait...");
                 dialog.setCancelable(true);
                 // Cancelling the loading dialog closes it and also leaves the screen.

@@ -81,7 +81,10 @@ public class AppTest {
         assertEquals("https://rextester.com/l/php_online_compiler", shadowOf(web).getLastLoadedUrl());
         WebViewClient client = shadowOf(web).getWebViewClient();
         client.onPageStarted(web, "", null);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        var first = ShadowDialog.getLatestDialog();
+        assertTrue(first.isShowing());
+        client.onPageStarted(web, "", null);
+        assertFalse(first.isShowing());
         client.onPageFinished(web, "");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         client.onPageStarted(web, "", null);
