@@ -3,7 +3,6 @@ package com.dalrivik.phptutorialdn.learnphp.phptutorialoffline;
 import android.content.Context;
 
 import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
@@ -15,25 +14,8 @@ public class BannerAds_DN {
         final NativeBannerAd nativeBannerAd = new NativeBannerAd(context, SplashActivity_DN.fbnativebanner);
         NativeAdListener listener = new NativeAdListener() {
             @Override
-            public void onMediaDownloaded(Ad ad) {
-            }
-
-            @Override
-            public void onError(Ad ad, AdError adError) {
-                // The layout stays empty.
-            }
-
-            @Override
             public void onAdLoaded(Ad ad) {
                 nativeAdLayout.addView(NativeBannerAdView.render(context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100));
-            }
-
-            @Override
-            public void onAdClicked(Ad ad) {
-            }
-
-            @Override
-            public void onLoggingImpression(Ad ad) {
             }
         };
         nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(listener).build());
