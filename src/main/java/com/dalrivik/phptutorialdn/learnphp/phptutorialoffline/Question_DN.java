@@ -30,7 +30,7 @@ public class Question_DN extends AppCompatActivity {
     }
 
     private void allocation() {
-        webTutorial= (CustomWebView) findViewById(R.id.cwebview);
+        webTutorial= findViewById(R.id.cwebview);
         webTutorial.getSettings().setJavaScriptEnabled(true);
         webTutorial.setGestureDetector(new GestureDetector(new Question_DN.CustomeGestureDetector()));
         webPosition=getIntent().getIntExtra("uri",0);

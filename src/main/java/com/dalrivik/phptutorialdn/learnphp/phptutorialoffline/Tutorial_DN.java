@@ -49,7 +49,7 @@ public class Tutorial_DN extends AppCompatActivity {
     }
 
     private void allocation() {
-        webTutorial= (CustomWebView) findViewById(R.id.webTutorial);
+        webTutorial= findViewById(R.id.webTutorial);
         webTutorial.getSettings().setJavaScriptEnabled(true);
         webTutorial.setGestureDetector(new GestureDetector(new CustomeGestureDetector()));
         // "uri" is a zero-based index while asset files are numbered from 1. Type defaults to 1,
