@@ -13,8 +13,6 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.facebook.ads.NativeAdLayout;
-
 /**
  * Shows one tutorial page, chosen by the intent extras "type" and "uri", between ad banners.
  */
@@ -28,8 +26,7 @@ public class Tutorial_DN extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tutorial);
-        NativeAdLayout nativeAdLayout=findViewById(R.id.facebook_banner);
-        new BannerAds_DN().loadbanner(this,nativeAdLayout);
+        new BannerAds_DN().loadbanner(this,findViewById(R.id.facebook_banner));
         new BannerAds_DN().loadbanner(this,findViewById(R.id.facebook_banner1));
 
         allocation();
